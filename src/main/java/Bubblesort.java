@@ -20,7 +20,7 @@ class Bubblesort extends Sort{   //다항식 덧셈
 			avail++;
 			
 			terms[avail-1].avail=false;
-			terms[avail].avail=true;
+			if(avail<fd.applet.itemNumber) terms[avail].avail=true;
 			
 			pause();
 			return;

@@ -38,7 +38,7 @@ public class Polynomial extends Applet {
 	private URL[] getURL() {
 		URL[] aURL = new URL[4];
 		try {
-			aURL[0] = new URL("BinarySearch.txt");
+			aURL[0] = Polynomial.class.getResource("BinarySearch.txt");
 			aURL[1] = new URL("SeqSearch.txt");
 			aURL[2] = new URL("Quicksort.txt");
 			aURL[3] = new URL("Selectsort.txt");
