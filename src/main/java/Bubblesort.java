@@ -37,7 +37,7 @@ class Bubblesort extends Sort{   //다항식 덧셈
 		idol(3);
 		Cs=avail;//결과 다항식의 시작번호
 		
-		terms[Cs].Cs=true;
+		if(Cs<fd.applet.itemNumber) terms[Cs].Cs=true;
 		print(As,Ae,Bs,Be,Cs,Ce,avail);
 		pause();
 		idol(4);
@@ -101,7 +101,7 @@ class Bubblesort extends Sort{   //다항식 덧셈
 		pause();}
 		idol(25);
 		Ce=avail-1;//결과다항식의 끝점
-		terms[Ce].Ce=true;
+		if(Ce>=Cs) terms[Ce].Ce=true;
 		print(As,Ae,Bs,Be,Cs,Ce,avail);
 		pause();
 		idol(26);
@@ -137,14 +137,16 @@ class Bubblesort extends Sort{   //다항식 덧셈
 	@Override
 	void run(Node[] anode){
 		for (int i=0; i<fd.applet.itemNumber;i++) anode[i].Cs = anode[i].Ce = anode[i].avail = false;
+		As=0; Ae=Bs=Be=-1;//입력하지 않은 다항식은 비어 있다
 		for(int i=0;i<fd.applet.itemNumber;i++){//현재 터미널 경계의 위치를 찾는다
 			if(anode[i].As) As=i;
 			if(anode[i].Ae) Ae=i;
 			if(anode[i].Bs) Bs=i;
 			if(anode[i].Be) Be=i;
 		}
+		if(Bs==-1){ Bs=Ae+1; Be=Ae; }//B항이 없으면 A항 바로 뒤에 빈 B를 둔다
 		avail=Be+1;
-		anode[avail].avail=true;
+		if(avail<fd.applet.itemNumber) anode[avail].avail=true;
 		Cs=avail;
 		//결과 다항식의 시작은 무조건 B항이 끝난후부터이다
 		Ce=avail;

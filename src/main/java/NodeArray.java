@@ -45,7 +45,17 @@ class NodeArray {
 		
 			/* a항을 삽입한다 맨 처음은 As,Ae를 설정하고 아니면 이전의 Ae를 해제한다 */
 			if(a_or_b==0)	
-			{	if(As==-1){
+			{	if(Bs!=-1){/* b항이 있으면 b항을 한 칸씩 뒤로 밀어 a항의 자리를 만든다 */
+					for(int i=Be;i>=Bs;i--){
+						node[i+1].coef=node[i].coef;
+						node[i+1].expon=node[i].expon;
+					}
+					node[Bs++].Bs=false; node[Bs].Bs=true;
+					node[Be++].Be=false; node[Be].Be=true;
+					node[avail++].avail=false;
+					if(avail<itemNumber) node[avail].avail=true;
+				}
+				if(As==-1){
 					Ae=As=0;
 					node[Ae].Ae=true;
 					node[As].As=true;
@@ -76,7 +86,7 @@ class NodeArray {
 				
 				avail=Be+1;
 				node[avail-1].avail=false;
-				node[avail].avail=true;
+				if(avail<itemNumber) node[avail].avail=true;
 				return;
 			}
 		

@@ -39,9 +39,9 @@ public class Polynomial extends Applet {
 		URL[] aURL = new URL[4];
 		try {
 			aURL[0] = Polynomial.class.getResource("BinarySearch.txt");
-			aURL[1] = new URL("SeqSearch.txt");
-			aURL[2] = new URL("Quicksort.txt");
-			aURL[3] = new URL("Selectsort.txt");
+			aURL[1] = new URL(aURL[0], "SeqSearch.txt");
+			aURL[2] = new URL(aURL[0], "Quicksort.txt");
+			aURL[3] = new URL(aURL[0], "Selectsort.txt");
 		} 
 		catch (MalformedURLException e) {
 		}

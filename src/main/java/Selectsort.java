@@ -22,10 +22,10 @@ class Selectsort extends Sort {
 		int right = k-1;
 		int mid = 0;
 		print(k,searchnum,left,right,mid);
-		while(left<right) { 
+		while(left<=right) { 
 			idol(5);
 			idol(6);
-			mid = left + (searchnum-a[left].n)*(right-left)/(a[right].n-a[left].n);
+			mid = left==right ? left : left + (searchnum-a[left].n)*(right-left)/(a[right].n-a[left].n);
 			print(k,searchnum,left,right,mid);
 			idol(7);
 			if(mid<0) {

@@ -48,6 +48,9 @@ class ShowValue extends Canvas {
     void print(int NAs,int NAe,int NBs,int NBe,int Navail) {
 	node[0].n = NAs;
 	node[1].n = NAe;
+	node[2].n = NBs;
+	node[3].n = NBe;
+	node[6].n = Navail;
 	repaint();
     }
 

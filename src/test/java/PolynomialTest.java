@@ -115,12 +115,38 @@ public class PolynomialTest {
 	}
 
 	@Test
+	public void aTermAfterBTerms() throws Exception {
+		enter(false, 8, 14);
+		enter(true, 3, 14, 2, 8);
+		assertEquals("3x14 2x8 8x14 ", terms(0, 2));
+		assertEquals(" As0 Ae1 Bs2 Be2 avail3", marks());
+		add();
+		assertEquals("11x14 2x8 ", terms(3, 4));
+	}
+
+	@Test
 	public void addition() throws Exception {
 		enterAB();
 		add();
 		assertEquals("11x14 -3x10 2x8 10x6 1x0 ", terms(6, 10));
 		assertEquals(" As0 Ae2 Bs3 Be5 Cs6 Ce10 avail11", marks());
 		assertEquals(26, p.sa.getSelectedIndex());
+	}
+
+	@Test
+	public void onePolynomialAlone() throws Exception {
+		add();
+		assertEquals(" Cs0 avail0", marks());
+		click("초기화");
+		enter(true, 3, 2, 1, 0);
+		add();
+		assertEquals("3x2 1x0 ", terms(2, 3));
+		assertEquals(" As0 Ae1 Cs2 Ce3 avail4", marks());
+		click("초기화");
+		enter(false, 5, 1);
+		add();
+		assertEquals("5x1 ", terms(1, 1));
+		assertEquals(" Bs0 Be0 Cs1 Ce1 avail2", marks());
 	}
 
 	@Test
@@ -222,5 +248,14 @@ public class PolynomialTest {
 		add();
 		assertEquals("3x14 8x12 -3x10 2x8 10x6 1x0 ", terms(6, 11));
 		assertEquals(" As0 Ae2 Bs3 Be5 Cs6 Ce11", marks());
+	}
+
+	@Test
+	public void noRoomForTheSum() throws Exception {
+		choose(2, "3");
+		enter(true, 1, 2);
+		enter(false, 2, 1, 3, 0);
+		add();
+		assertEquals(" As0 Ae0 Bs1 Be2", marks());
 	}
 }
