@@ -92,28 +92,28 @@ class ControlPanel extends Panel {
 			if (arg.equals("삽입"))
 			{
 				applet.sv.setup(3);
-				byte0 = 0;
+				algorithm = 0;
 				Polynomial.mode = "Bubblesort";
 			}
 			if (arg.equals("삭제"))
 			{
 				applet.sv.setup(3);
-			byte0 = 1;
+			algorithm = 1;
 			Polynomial.mode = "Insertionsort";
 			}
 			if (arg.equals("이중해싱"))
 			{
 				applet.sv.setup(6);
-				byte0 = 2;
+				algorithm = 2;
 				Polynomial.mode = "Quicksort";
 			}
 			if (arg.equals("선택정렬"))
 			{
 				applet.sv.setup(5);
-				byte0 = 3;
+				algorithm = 3;
 				Polynomial.mode = "Selectsort";
 			}
-			applet.sa.setData(byte0);
+			applet.sa.setData(algorithm);
 			if (applet.fd.thread != null)
 				startB.disable();
 
@@ -198,7 +198,7 @@ class ControlPanel extends Panel {
 			return false;
 	}
 
-	public byte byte0 = 0;
+	public byte algorithm = 0;
 	TextField tf;
 	private void jbInit() throws Exception {
             setLayout(null);
