@@ -135,22 +135,22 @@ class Bubblesort extends Sort{   //다항식 덧셈
 	}
 
 	@Override
-	void run(Node[] anode){
-		for (int i=0; i<fd.applet.itemNumber;i++) anode[i].Cs = anode[i].Ce = anode[i].avail = false;
+	void run(Node[] terms){
+		for (int i=0; i<fd.applet.itemNumber;i++) terms[i].Cs = terms[i].Ce = terms[i].avail = false;
 		As=0; Ae=Bs=Be=-1;//입력하지 않은 다항식은 비어 있다
 		for(int i=0;i<fd.applet.itemNumber;i++){//현재 터미널 경계의 위치를 찾는다
-			if(anode[i].As) As=i;
-			if(anode[i].Ae) Ae=i;
-			if(anode[i].Bs) Bs=i;
-			if(anode[i].Be) Be=i;
+			if(terms[i].As) As=i;
+			if(terms[i].Ae) Ae=i;
+			if(terms[i].Bs) Bs=i;
+			if(terms[i].Be) Be=i;
 		}
 		if(Bs==-1){ Bs=Ae+1; Be=Ae; }//B항이 없으면 A항 바로 뒤에 빈 B를 둔다
 		avail=Be+1;
-		if(avail<fd.applet.itemNumber) anode[avail].avail=true;
+		if(avail<fd.applet.itemNumber) terms[avail].avail=true;
 		Cs=avail;
 		//결과 다항식의 시작은 무조건 B항이 끝난후부터이다
 		Ce=avail;
-		poly_add2(fd.applet.searchnum,anode);
+		poly_add2(fd.applet.searchnum,terms);
 	
 		end();
 	}
