@@ -52,10 +52,7 @@ class Field extends Canvas implements Runnable {
 			offG.setFont(font);
 			
 		}
-		int r = 255, gr = 250, b = 150;
-		
-		Color c=new Color(r,gr,b);
-		offG.setColor(c);
+		offG.setColor(new Color(255, 250, 150));
 		offG.fillRect(0, 0, d.width, d.height);
 		offG.setColor(Color.black);
 		nodeArray.paint(offG);

@@ -13,14 +13,8 @@ class NodeArray {
 	void init(int xn) {
 		itemNumber = xn;
 		node = new Node[xn];
-		int a=0;
 
 		for (int i = 0; i < xn; i++) {
-			int y;
-			a+=1+(int)(Math.random()*10);
-			y=a;
-			
-			
 			node[i] = new Node(i, 70+35*i,
 					150, 0);
 		}

@@ -65,8 +65,7 @@ class ShowValue extends Canvas {
 	    offG = offImage.getGraphics();
 	    offG.setFont(font);
 	}
-	Color bc = new Color(200,190,100);
-	offG.setColor(bc);
+	offG.setColor(new Color(200,190,100));
 	offG.fillRect(0,0,r.width,r.height);
 	offG.setColor(Color.black);
 	offG.drawString("변수값",10,17);
