@@ -45,9 +45,6 @@ public class VarBox extends Rectangle {
 	g.setColor(Color.black);
 	g.setFont(new Font("Dialog", Font.ITALIC, 15));
 	g.drawString(name,x,y-5);
-    if (n < 10)
-	    g.drawString(""+n,x,y+height-3);
-    else
-	    g.drawString(""+n,x,y+height-3);
+	g.drawString(""+n,x,y+height-3);
     }
 }
